@@ -1,0 +1,16 @@
+// Stand-in for the old ad SDK's banner view, which no registry serves: it shows nothing and loads
+// no ad.
+package com.google.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Activity activity, AdSize adSize, String adUnitId) {
+		super(activity);
+	}
+
+	public void loadAd(AdRequest adRequest) {
+	}
+}

@@ -1,6 +1,7 @@
 package org.lorrora.free.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -10,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -123,5 +126,13 @@ public class SelectionTest {
 			assertNotNull(screen.getFontTypeFace(id));
 		}
 		assertSame(screen.getFontTypeFace(12), screen.getFontTypeFace(13));
+	}
+
+	@Test
+	public void onlineOnlyWithAnActiveNetwork() {
+		BaseActivity screen = (BaseActivity) landing();
+		assertTrue(screen.isOnline());
+		shadowOf((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		assertFalse(screen.isOnline());
 	}
 }

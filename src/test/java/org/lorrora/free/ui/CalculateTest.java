@@ -19,11 +19,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CalculateTest {
 
-	/** The payment screen for the F-150 (18.0 gallons, half-gallon step 1.0): current 30 (25.0), target 45 (37.5). */
-	private static CalculateLevel_Last_Activity payment() {
+	/** The target screen for the F-150 after the current level was released at 30 (25.0, half gallons). */
+	private static Activity target() {
 		Activity level1 = level1();
 		slide(level1, 30);
-		Activity target = click(level1, R.id.imgBtnAmountCorrect);
+		return click(level1, R.id.imgBtnAmountCorrect);
+	}
+
+	/** The payment screen for the F-150 (18.0 gallons, half-gallon step 1.0): current 30 (25.0), target 45 (37.5). */
+	private static CalculateLevel_Last_Activity payment() {
+		Activity target = target();
 		slide(target, 45);
 		return (CalculateLevel_Last_Activity) click(target, R.id.imgBtnAmountCorrect);
 	}
@@ -73,9 +78,7 @@ public class CalculateTest {
 
 	@Test
 	public void targetStartsAtCurrentNeverGoesBelowAndPassesBothLevels() {
-		Activity level1 = level1();
-		slide(level1, 30);
-		Activity target = click(level1, R.id.imgBtnAmountCorrect);
+		Activity target = target();
 		SeekBar bar = (SeekBar) target.findViewById(R.id.seekBar1);
 		assertEquals(30, bar.getProgress());
 		bar.setProgress(20);

@@ -61,7 +61,7 @@ public class First_Open_Activity extends BaseActivity {
 	 * synchronously.
 	 */
 	public void setPrefDetails(){
-		prefsFirstOpen=getSharedPreferences("firsttime", Context.MODE_WORLD_WRITEABLE);
+		prefsFirstOpen=getSharedPreferences("firsttime", Context.MODE_PRIVATE);
 		prefsEditor=prefsFirstOpen.edit();
 		prefsEditor.putString("isFirstTime", "1");
 		prefsEditor.commit();

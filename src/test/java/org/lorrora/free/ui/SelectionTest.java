@@ -28,6 +28,7 @@ import org.lorrora.free.R;
 import org.lorrora.free.common.BaseActivity;
 import org.lorrora.free.common.Constants;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +52,9 @@ public class SelectionTest {
 
 	@Test
 	public void introSavesFlagAndGotItOpensLanding() {
-		Activity intro = next(launch());
+		// opened afresh, as after a restart, on a platform that refuses world-writable preferences
+		RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 24;
+		Activity intro = open(new Intent(RuntimeEnvironment.getApplication(), First_Open_Activity.class));
 		assertEquals("1", intro.getSharedPreferences(Constants.PREFS_FIRSTTIME, 0).getString("isFirstTime", null));
 		assertTrue(click(intro, R.id.imgBtnokay_got_it) instanceof Landing_Activity);
 	}

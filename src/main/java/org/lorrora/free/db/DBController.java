@@ -59,10 +59,11 @@ public class DBController {
 	}
 
 	public Cursor getChoosetheType(String year, String makegas) {
-		// the type list is not filtered by year or make
-		String queryString = "SELECT DISTINCT type_gas FROM master " + "ORDER BY type_gas ASC";
+		// Only the types that the chosen year range and make have.
+		String queryString = "SELECT DISTINCT type_gas FROM master WHERE year_gas = ? AND make_gas = ? "
+				+ "ORDER BY type_gas ASC";
 
-		Cursor cursor = runQuery(queryString, null);
+		Cursor cursor = runQuery(queryString, new String[] { String.valueOf(year), String.valueOf(makegas) });
 
 		return cursor;
 	}

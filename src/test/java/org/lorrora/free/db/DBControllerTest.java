@@ -47,8 +47,9 @@ public class DBControllerTest {
 	}
 
 	@Test
-	public void typesComeDistinctAndSorted() {
-		assertEquals(Arrays.asList("Car", "SUV", "Truck", "Van"), column(db.getChoosetheType("2008-2014", "Toyota")));
+	public void typesForYearAndMakeComeDistinct() {
+		assertEquals(Arrays.asList("Car"), column(db.getChoosetheType("2008-2014", "Toyota")));
+		assertEquals(Arrays.asList("SUV"), column(db.getChoosetheType("2002-2007", "Ford")));
 	}
 
 	@Test

@@ -69,6 +69,6 @@ final class Screens {
 
 	/** The current-level screen for the 1990-1995 Ford Truck F-150. */
 	static Activity level1() {
-		return click(pick(pick(pick(makeList1990(), 0), 2), 0), R.id.imgBtnYes);
+		return click(pick(pick(pick(makeList1990(), 0), 0), 0), R.id.imgBtnYes);
 	}
 }

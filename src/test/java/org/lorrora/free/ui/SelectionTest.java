@@ -96,15 +96,15 @@ public class SelectionTest {
 	@Test
 	public void typeListHoldsTypesAndPassesPick() {
 		Activity types = pick(makeList1990(), 0);
-		assertEquals(Arrays.asList("Car", "SUV", "Truck", "Van"), rows(types));
-		Activity vehicles = pick(types, 2);
+		assertEquals(Arrays.asList("Truck"), rows(types));
+		Activity vehicles = pick(types, 0);
 		assertTrue(vehicles instanceof ChooseTheVehicle_Activity);
 		assertEquals("Truck", vehicles.getIntent().getStringExtra("typegas"));
 	}
 
 	@Test
 	public void vehicleListHoldsModelsAndPassesPick() {
-		Activity vehicles = pick(pick(makeList1990(), 0), 2);
+		Activity vehicles = pick(pick(makeList1990(), 0), 0);
 		assertEquals(Arrays.asList("F-150", "Ranger"), rows(vehicles));
 		Activity confirm = pick(vehicles, 1);
 		assertEquals("You've selected a 1990-1995 Ford Ranger. Is this Correct?", text(confirm, R.id.txtexcellentdesc));
@@ -112,7 +112,7 @@ public class SelectionTest {
 
 	@Test
 	public void confirmationYesPassesChoicesAndNoOpensLanding() {
-		Activity confirm = pick(pick(pick(makeList1990(), 0), 2), 0);
+		Activity confirm = pick(pick(pick(makeList1990(), 0), 0), 0);
 		confirm.findViewById(R.id.imgBtnYes).performClick();
 		Intent yes = started(confirm);
 		assertEquals(CalculateLevel_1_Activity.class.getName(), yes.getComponent().getClassName());

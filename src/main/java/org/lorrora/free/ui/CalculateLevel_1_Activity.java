@@ -194,9 +194,9 @@ public class CalculateLevel_1_Activity extends BaseActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Only currentProgress is reset here; gas_level keeps its last value until the slider is
-		// released again.
-		currentProgress = "0";
+		// The slider keeps its position when the user comes back, and so does gas_level, so
+		// currentProgress is taken from the slider to match them.
+		currentProgress = String.valueOf(mybar.getProgress());
 
 	}
 

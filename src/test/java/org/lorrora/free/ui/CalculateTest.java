@@ -10,11 +10,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
 
+import java.util.Locale;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lorrora.free.R;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculateTest {
@@ -60,6 +64,11 @@ public class CalculateTest {
 				+ " " + target.getStringExtra("typegas") + " " + target.getStringExtra("modelgas") + " "
 				+ target.getStringExtra("gas_level") + " " + target.getStringExtra("currentprogress") + " "
 				+ target.getStringExtra("halfgalloncurrent"));
+		// back from the target screen, then the button again without moving the slider
+		ShadowInstrumentation.getInstrumentation().callActivityOnPause(level1);
+		ShadowInstrumentation.getInstrumentation().callActivityOnResume(level1);
+		level1.findViewById(R.id.imgBtnAmountCorrect).performClick();
+		assertEquals("30", started(level1).getStringExtra("currentprogress"));
 	}
 
 	@Test

@@ -17,6 +17,8 @@ import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
 import com.google.ads.AdView;
 
+import java.util.Locale;
+
 import org.lorrora.free.R;
 import org.lorrora.free.common.BaseActivity;
 import org.lorrora.free.db.DBController;
@@ -220,7 +222,7 @@ public class CalculateLevel_Last_Activity extends BaseActivity implements View.O
 				// it.
 				float payamount=getPayGallons();
 				Intent intent = new Intent(getApplicationContext(), Cash_Calculated_Activity.class);
-				String payamount_level=String.format("%.1f", gallon_level);
+				String payamount_level=String.format(Locale.US, "%.1f", gallon_level);
 				 intent.putExtra("gallonlevel",payamount_level);
 				 payamount_level=String.format("%.2f", payamount);
 				 intent.putExtra("payamount", payamount_level);
@@ -267,7 +269,7 @@ public class CalculateLevel_Last_Activity extends BaseActivity implements View.O
 			// multiplied in.
 			gallon_level=targetValue-currentValue;
 			Intent intent = new Intent(getApplicationContext(), Card_Calculated_Activity.class);
-			 String gallon_level_temp=String.format("%.1f", gallon_level);
+			 String gallon_level_temp=String.format(Locale.US, "%.1f", gallon_level);
 			 intent.putExtra("gallonlevel", gallon_level_temp);
 			 startActivity(intent);
 			break;
@@ -374,7 +376,7 @@ public class CalculateLevel_Last_Activity extends BaseActivity implements View.O
 		
 		// Gallons are rounded to one decimal before multiplying. For example, 12.34 - 4.0 = 8.34,
 		// which becomes "8.3", and 8.3 × 3.50 gives about 29.05.
-		String roundoff=String.format("%.1f", gallon_level);
+		String roundoff=String.format(Locale.US, "%.1f", gallon_level);
 		float payAmount=(Float.parseFloat(roundoff))*(Float.parseFloat(amount));
 		
 		Log.d("In getPayGallons PayAmount", "====>"+payAmount);

@@ -47,6 +47,13 @@ public class CalculateTest {
 		return (CalculateLevel_Last_Activity) open(intent);
 	}
 
+	private final Locale locale = Locale.getDefault();
+
+	@After
+	public void restoreLocale() {
+		Locale.setDefault(locale);
+	}
+
 	private static void touch(Activity on, int id) {
 		on.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
 	}
@@ -105,6 +112,7 @@ public class CalculateTest {
 	@Test
 	public void cardPaymentShowsGallonsBetweenLevelsAndStartsOver() {
 		CalculateLevel_Last_Activity payment = payment();
+		Locale.setDefault(Locale.GERMANY);
 		// 4.5 and 6.75 gallons from master, each plus the 1.0 step
 		assertEquals(5.5f, payment.currentValue, 0.001f);
 		assertEquals(7.75f, payment.targetValue, 0.001f);
@@ -160,10 +168,11 @@ public class CalculateTest {
 		touch(payment, R.id.txtN3);
 		touch(payment, R.id.txtN4);
 		touch(payment, R.id.txtN9);
+		Locale.setDefault(Locale.GERMANY);
 		Activity cash = click(payment, R.id.btnCalculate);
-		// 7.75 - 5.5 = 2.25 gallons, shown as 2.3; 2.3 x 3.49 = 8.027
+		// 7.75 - 5.5 = 2.25 gallons, shown as 2.3; 2.3 x 3.49 = 8.027, the amount in the locale's format
 		assertEquals("2.3", text(cash, R.id.txtpumpamount));
-		assertEquals("8.03", text(cash, R.id.txtpayamount));
+		assertEquals("8,03", text(cash, R.id.txtpayamount));
 		assertTrue(click(cash, R.id.imgBtnStartBegin) instanceof Landing_Activity);
 	}
 }

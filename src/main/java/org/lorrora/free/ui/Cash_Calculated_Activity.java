@@ -28,6 +28,7 @@ public class Cash_Calculated_Activity extends BaseActivity
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.cash_calculated);
+		AdmobView();
 		
 		txtTitleText = (TextView) findViewById(R.id.txtTitletext);
 		

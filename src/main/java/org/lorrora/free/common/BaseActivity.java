@@ -66,64 +66,64 @@ public class BaseActivity extends Activity {
 
 		switch (fontId) {
 
-		case 1:
+		case Constants.FONT_DS_DIGI:
 			mFontPath = "fonts/DS_DIGI.TTF";
 			mTypeface = Typeface.createFromAsset(this.getApplicationContext()
 					.getAssets(), mFontPath);
 			break;
 
-		case 2:
+		case Constants.FONT_DS_DIGIB:
 			mFontPath = "fonts/DS_DIGIB.TTF";
 			mTypeface = Typeface.createFromAsset(this.getAssets(), mFontPath);
 			break;
 
-		case 3:
+		case Constants.FONT_DS_DIGII:
 			mFontPath = "fonts/DS_DIGII.TTF";
 			mTypeface = Typeface.createFromAsset(this.getAssets(), mFontPath);
 			break;
 
-		case 4:
+		case Constants.FONT_DS_DIGIT:
 			mFontPath = "fonts/DS_DIGIT.TTF";
 			mTypeface = Typeface.createFromAsset(this.getAssets(), mFontPath);
 			break;
 
-		case 5:
+		case Constants.FONT_MAIDENORANGE:
 			mFontPath = "fonts/MaidenOrange.ttf";
 			mTypeface = Typeface.createFromAsset(this.getApplicationContext()
 					.getAssets(), mFontPath);
 			break;
 
-		case 6:
+		case Constants.FONT_PROXIMA_NOVA_BLACK:
 			mFontPath = "fonts/Proxima_Nova_Black.otf";
 			mTypeface = Typeface.createFromAsset(this.getAssets(), mFontPath);
 			break;
 
-		case 7:
+		case Constants.FONT_PROXIMA_NOVA_BOLD:
 			mFontPath = "fonts/Proxima_Nova_Bold.otf";
 			mTypeface = Typeface.createFromAsset(this.getAssets(), mFontPath);
 			break;
 
-		case 8:
+		case Constants.FONT_PROXIMA_NOVA_LIGHT:
 			mFontPath = "fonts/Proxima_Nova_Light.otf";
 			mTypeface = Typeface.createFromAsset(this.getAssets(), mFontPath);
 			break;
 
-		case 9:
+		case Constants.FONT_PROXIMA_NOVA_REG:
 			mFontPath = "fonts/Proxima_Nova_Reg.otf";
 			mTypeface = Typeface.createFromAsset(this.getAssets(), mFontPath);
 			break;
 
-		case 10:
+		case Constants.FONT_PROXIMA_NOVA_SBOLD:
 			mFontPath = "fonts/Proxima_Nova_Sbold.otf";
 			mTypeface = Typeface.createFromAsset(this.getAssets(), mFontPath);
 			break;
 
-		case 11:
+		case Constants.FONT_PROXIMA_NOVA_THIN:
 			mFontPath = "fonts/Proxima_Nova_Thin.otf";
 			mTypeface = Typeface.createFromAsset(this.getAssets(), mFontPath);
 			break;
 
-		case 12:
+		case Constants.FONT_PROXIMA_NOVA_XBOLD:
 			mFontPath = "fonts/Proxima_Nova_Xbold.otf";
 			mTypeface = Typeface.createFromAsset(this.getAssets(), mFontPath);
 			break;

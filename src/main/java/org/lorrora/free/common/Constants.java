@@ -5,8 +5,7 @@ public class Constants {
 	public static final String PREFS_FIRSTTIME = "firsttime";
 	
 	/**
-	 * Ids passed to BaseActivity.getFontTypeFace. Each value must match its case there, or that
-	 * font returns the previous typeface.
+	 * Ids passed to BaseActivity.getFontTypeFace, one case there each.
 	 */
 	public static final int FONT_DS_DIGI  = 1;
 	public static final int FONT_DS_DIGIB  = 2;

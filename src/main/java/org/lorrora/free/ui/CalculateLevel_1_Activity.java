@@ -19,6 +19,7 @@ import com.google.ads.AdView;
 
 import org.lorrora.free.R;
 import org.lorrora.free.common.BaseActivity;
+import org.lorrora.free.common.Constants;
 
 /**
  * Screen where the user sets the current gas level on a slider; the chosen vehicle, level and
@@ -74,33 +75,33 @@ public class CalculateLevel_1_Activity extends BaseActivity {
 		seekBar2.setClickable(false);
 		imgBtnAmountCorrect = (ImageButton) findViewById(R.id.imgBtnAmountCorrect);
 
-		txtTitleText.setTypeface(getFontTypeFace(5), Typeface.NORMAL);
+		txtTitleText.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		txtTitleText.setText("Calculate Current");
 
 		txtHeading.setTextColor(getResources().getColor(R.color.textbody));
 		txtEmpty.setTextColor(getResources().getColor(R.color.textbody));
-		txtEmpty.setTypeface(getFontTypeFace(5), Typeface.NORMAL);
+		txtEmpty.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		txtFull.setTextColor(getResources().getColor(R.color.textbody));
-		txtFull.setTypeface(getFontTypeFace(5), Typeface.NORMAL);
+		txtFull.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		txtCurrentAmount.setTextColor(getResources().getColor(R.color.textbody));
-		txtCurrentAmount.setTypeface(getFontTypeFace(10), Typeface.NORMAL);
+		txtCurrentAmount.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_SBOLD), Typeface.NORMAL);
 		txtAmount_box.setTextColor(getResources().getColor(R.color.textbody));
-		txtAmount_box.setTypeface(getFontTypeFace(12), Typeface.NORMAL);
+		txtAmount_box.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_XBOLD), Typeface.NORMAL);
 		txtAmntfull.setTextColor(getResources().getColor(R.color.textbody));
-		txtAmntfull.setTypeface(getFontTypeFace(10), Typeface.NORMAL);
+		txtAmntfull.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_SBOLD), Typeface.NORMAL);
 
 		TextView textvalue1 = new TextView(this);
 
 		textvalue1.setText("Use the gas guage slider to simulate the");
-		textvalue1.setTypeface(getFontTypeFace(9), Typeface.BOLD);
+		textvalue1.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_REG), Typeface.BOLD);
 
 		TextView valueTV = new TextView(this);
 		valueTV.setText("Current Position");
-		valueTV.setTypeface(getFontTypeFace(7), Typeface.BOLD);
+		valueTV.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_BOLD), Typeface.BOLD);
 
 		TextView textvalue3 = new TextView(this);
 		textvalue3.setText("of your gas level.");
-		textvalue3.setTypeface(getFontTypeFace(9), Typeface.BOLD);
+		textvalue3.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_REG), Typeface.BOLD);
 
 		// Only the text of the three TextViews is used; Html.fromHtml renders the middle phrase in
 		// bold.

@@ -21,6 +21,7 @@ import java.util.Locale;
 
 import org.lorrora.free.R;
 import org.lorrora.free.common.BaseActivity;
+import org.lorrora.free.common.Constants;
 import org.lorrora.free.db.DBController;
 
 public class CalculateLevel_Last_Activity extends BaseActivity implements View.OnTouchListener{
@@ -125,33 +126,33 @@ public class CalculateLevel_Last_Activity extends BaseActivity implements View.O
 	
 		
 		txtTitleText.setTextColor(getResources().getColor(R.color.whitecolor));
-		txtTitleText.setTypeface(getFontTypeFace(5), Typeface.NORMAL);	
+		txtTitleText.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);	
 		
 		
 		txtJustOne.setTextColor(getResources().getColor(R.color.textbody));
-		txtJustOne.setTypeface(getFontTypeFace(5), Typeface.NORMAL);
+		txtJustOne.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		
 		
 		TextView textvalue1,textvalue3,textvalue4,textvalue5,textvalue6,textvalue7,textvalue8;
 		textvalue1=new TextView(this);
 		textvalue1.setText("If paying with");
-		textvalue1.setTypeface(getFontTypeFace(9), Typeface.BOLD);	
+		textvalue1.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_REG), Typeface.BOLD);	
 		
 		TextView valueTV=new TextView(this);
 		valueTV.setText("credit/debit");
-		valueTV.setTypeface(getFontTypeFace(7), Typeface.BOLD);
+		valueTV.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_BOLD), Typeface.BOLD);
 		
 		textvalue3=new TextView(this);
 		textvalue3.setText("just tap the");
-		textvalue3.setTypeface(getFontTypeFace(9), Typeface.BOLD);	
+		textvalue3.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_REG), Typeface.BOLD);	
 		
 		textvalue4=new TextView(this);
 		textvalue4.setText("button below");
-		textvalue4.setTypeface(getFontTypeFace(7), Typeface.BOLD);	
+		textvalue4.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_BOLD), Typeface.BOLD);	
 		
 		textvalue5=new TextView(this);
 		textvalue5.setText("to calculate the amount to pump into your vehicle.");
-		textvalue5.setTypeface(getFontTypeFace(7), Typeface.BOLD);	
+		textvalue5.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_BOLD), Typeface.BOLD);	
 		
 		String strHeading="<html><head></head><body>"+textvalue1.getText().toString()+" <b>"+valueTV.getText().toString()+"</b> "+textvalue3.getText().toString()+" <b>"+textvalue4+"</b> "+textvalue5+"</body></html>";
 		
@@ -166,15 +167,15 @@ public class CalculateLevel_Last_Activity extends BaseActivity implements View.O
 	
 		textvalue6=new TextView(this);
 		textvalue1.setText("If paying wit");
-		textvalue1.setTypeface(getFontTypeFace(9), Typeface.BOLD);
+		textvalue1.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_REG), Typeface.BOLD);
 		
 		textvalue7=new TextView(this);
 		textvalue7.setText("cash");
-		textvalue7.setTypeface(getFontTypeFace(7), Typeface.BOLD);	
+		textvalue7.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_BOLD), Typeface.BOLD);	
 		
 		textvalue8=new TextView(this);
 		textvalue8.setText("use the calculator below to determine the amount of cash needed at the register.");
-		textvalue8.setTypeface(getFontTypeFace(9), Typeface.BOLD);
+		textvalue8.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_REG), Typeface.BOLD);
 		
 		 strHeading="<html><head></head><body>"+textvalue6.getText().toString()+" <b>"+textvalue7.getText().toString()+"</b> "+textvalue8.getText().toString()+"</body></html>";
 		
@@ -184,17 +185,17 @@ public class CalculateLevel_Last_Activity extends BaseActivity implements View.O
 		
 		
 		txtHeading3.setTextColor(getResources().getColor(R.color.textbody));
-		txtHeading3.setTypeface(getFontTypeFace(10), Typeface.BOLD);
+		txtHeading3.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_SBOLD), Typeface.BOLD);
 		
 		editTextAmount.setTextColor(getResources().getColor(R.color.textbody));
-		editTextAmount.setTypeface(getFontTypeFace(4), Typeface.BOLD);
+		editTextAmount.setTypeface(getFontTypeFace(Constants.FONT_DS_DIGIT), Typeface.BOLD);
 		
 		
 		txtMult.setTextColor(getResources().getColor(R.color.textbody));
-		txtMult.setTypeface(getFontTypeFace(12), Typeface.BOLD);
+		txtMult.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_XBOLD), Typeface.BOLD);
 		
 		btnCalculate.setTextColor(getResources().getColor(R.color.textbody));
-		btnCalculate.setTypeface(getFontTypeFace(12), Typeface.BOLD);
+		btnCalculate.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_XBOLD), Typeface.BOLD);
 
 		// These texts replace the heading texts set earlier, so they are what the screen shows.
 		String level_lastHeading1="<html><head></head><body>If paying with <b>credit/debit</b> just tap the <b>button below</b> to calculate the amount to pump into your vehicle.</body></html>";
@@ -208,7 +209,7 @@ public class CalculateLevel_Last_Activity extends BaseActivity implements View.O
 		for(int i=0;i<10;i++)
 		{
 			txtViewNum[i].setTextColor(getResources().getColor(R.color.textbody));
-			txtViewNum[i].setTypeface(getFontTypeFace(12), Typeface.BOLD);
+			txtViewNum[i].setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_XBOLD), Typeface.BOLD);
 			txtViewNum[i].setOnTouchListener(this);
 		}
 		

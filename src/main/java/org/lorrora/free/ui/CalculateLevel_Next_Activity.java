@@ -17,6 +17,7 @@ import com.google.ads.AdView;
 
 import org.lorrora.free.R;
 import org.lorrora.free.common.BaseActivity;
+import org.lorrora.free.common.Constants;
 
 /**
  * Second step of the level calculation. The user drags seekBar1 from the current gas level up to a
@@ -91,20 +92,20 @@ public class CalculateLevel_Next_Activity extends BaseActivity
 		
 		TextView textvalue1 = new TextView(this);
         textvalue1.setText("Now use the gas guage slider to simulate your");
-        textvalue1.setTypeface(getFontTypeFace(9),Typeface.BOLD);
+        textvalue1.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_REG),Typeface.BOLD);
         
         TextView valueTV = new TextView(this);
         valueTV.setText("targeted");
-        valueTV.setTypeface(getFontTypeFace(7),Typeface.BOLD);
+        valueTV.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_BOLD),Typeface.BOLD);
 
         TextView textvalue3 = new TextView(this);
         textvalue3.setText("gas level.");
-        textvalue3.setTypeface(getFontTypeFace(9),Typeface.BOLD);
+        textvalue3.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_REG),Typeface.BOLD);
 
         String strHeading = "<html><head></head><body>"+textvalue1.getText().toString()+" <b>"+valueTV.getText().toString()+"</b> "+textvalue3.getText().toString()+"</body></html>";
 		txtHeading.setText(Html.fromHtml(strHeading),TextView.BufferType.SPANNABLE);
 		
-		txtTitleText.setTypeface(getFontTypeFace(5), 0);
+		txtTitleText.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		
 		txtTitleText.setText("Calculate Target");
 		
@@ -114,25 +115,25 @@ public class CalculateLevel_Next_Activity extends BaseActivity
 
 		//Empty Textview Textcolor,TypeFace Set//
 		txtEmpty.setTextColor(getResources().getColor(R.color.textbody));
-		txtEmpty.setTypeface(getFontTypeFace(5), 0);
+		txtEmpty.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		
 		
 		//Full Textview Textcolor,TypeFace Set//
 		txtFull.setTextColor(getResources().getColor(R.color.textbody));
-		txtFull.setTypeface(getFontTypeFace(5), 0);
+		txtFull.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		
 		
 		//Current Amount TextView Textcolor,TypeFace Set//
 		txtCurrentAmount.setTextColor(getResources().getColor(R.color.textbody));
-		txtCurrentAmount.setTypeface(getFontTypeFace(10), 0);
+		txtCurrentAmount.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_SBOLD), Typeface.NORMAL);
 		
 		
 		//Current Amount Value Text Color, TypeFace Set//
 		txtAmount_box.setTextColor(getResources().getColor(R.color.textbody));
-		txtAmount_box.setTypeface(getFontTypeFace(12), 0);
+		txtAmount_box.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_XBOLD), Typeface.NORMAL);
 		
 		txtAmntfull.setTextColor(getResources().getColor(R.color.textbody));
-		txtAmntfull.setTypeface(getFontTypeFace(10), 0);
+		txtAmntfull.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_SBOLD), Typeface.NORMAL);
 				
 		// All extras below are required. A missing bundle fails here, and a missing or non-integer
 		// "currentprogress" makes the parseInt calls below throw.

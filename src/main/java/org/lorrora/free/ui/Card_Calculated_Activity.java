@@ -1,6 +1,7 @@
 package org.lorrora.free.ui;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.google.ads.AdView;
 
 import org.lorrora.free.R;
 import org.lorrora.free.common.BaseActivity;
+import org.lorrora.free.common.Constants;
 
 /**
  * Result screen for the card flow. It shows the gallon count to pump, rounded to two decimals.
@@ -45,23 +47,23 @@ public class Card_Calculated_Activity extends BaseActivity
 		
 		//Textview Title Text Color, Typeface Set//
 		txtTitleText.setTextColor(getResources().getColor(R.color.whitecolor));
-		txtTitleText.setTypeface(getFontTypeFace(5), 0);
+		txtTitleText.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		
 		//Textview Calculated Text Color, Typeface Set//
 		txtCalculated.setTextColor(getResources().getColor(R.color.textbody));
-		txtCalculated.setTypeface(getFontTypeFace(5), 1);
+		txtCalculated.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.BOLD);
 
 		//Textview Pump Text Color, Typeface Set//
 		txtPump.setTextColor(getResources().getColor(R.color.textbody));
-		txtPump.setTypeface(getFontTypeFace(5), 0);
+		txtPump.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		
 		//Textview Amount Text Color, Typeface Set//
 		txtAmount.setTextColor(getResources().getColor(R.color.textbody));
-		txtAmount.setTypeface(getFontTypeFace(5), 0);
+		txtAmount.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		
 		//Textview Gallons Text Color, Typeface Set//
 		txtGallons.setTextColor(getResources().getColor(R.color.textbody));
-		txtGallons.setTypeface(getFontTypeFace(5), 0);
+		txtGallons.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		
 		Bundle extras = getIntent().getExtras();
 		

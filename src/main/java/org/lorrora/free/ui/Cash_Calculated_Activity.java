@@ -1,6 +1,7 @@
 package org.lorrora.free.ui;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +13,7 @@ import com.google.ads.AdView;
 
 import org.lorrora.free.R;
 import org.lorrora.free.common.BaseActivity;
+import org.lorrora.free.common.Constants;
 
 /**
  * Result screen for the cash flow. It shows the gallons to pump and the amount to pay exactly as
@@ -50,39 +52,39 @@ public class Cash_Calculated_Activity extends BaseActivity
 		
 		//Textview Title Text Color, Typeface Set//
 		txtTitleText.setTextColor(getResources().getColor(R.color.whitecolor));
-		txtTitleText.setTypeface(getFontTypeFace(5), 0);
+		txtTitleText.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		
 		//Textview Calculated Text Color, Typeface Set//
 		txtCalculated.setTextColor(getResources().getColor(R.color.textbody));
-		txtCalculated.setTypeface(getFontTypeFace(5), 0);
+		txtCalculated.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		
 		//Textview Pump Text Color, Typeface Set//
 		txtPump.setTextColor(getResources().getColor(R.color.textbody));
-		txtPump.setTypeface(getFontTypeFace(5), 0);
+		txtPump.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		
 		//Textview Pay Text Color, Typeface Set//
 		txtPay.setTextColor(getResources().getColor(R.color.textbody));
-		txtPay.setTypeface(getFontTypeFace(5), 0);
+		txtPay.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		
 		//Textview Pump Amount Text Color, Typeface Set//
 		txtPumpAmount.setTextColor(getResources().getColor(R.color.textbody));
-		txtPumpAmount.setTypeface(getFontTypeFace(5), 1);
+		txtPumpAmount.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.BOLD);
 		
 		//Textview Pay Amount Text Color, Typeface Set//
 		txtPayAmount.setTextColor(getResources().getColor(R.color.textbody));
-		txtPayAmount.setTypeface(getFontTypeFace(5), 1);
+		txtPayAmount.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.BOLD);
 		
 		//Textview Gallons Text Color, Typeface Set//
 		txtGallons.setTextColor(getResources().getColor(R.color.textbody));
-		txtGallons.setTypeface(getFontTypeFace(5), 0);
+		txtGallons.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		
 		//Textview Dollars Text Color, Typeface Set//
 		txtDollars.setTextColor(getResources().getColor(R.color.textbody));
-		txtDollars.setTypeface(getFontTypeFace(5), 0);
+		txtDollars.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		
 		//Textview And Text Color, Typeface Set//
 		txtAnd.setTextColor(getResources().getColor(R.color.textbody));
-		txtAnd.setTypeface(getFontTypeFace(5), 0);
+		txtAnd.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		
 		Bundle extras = getIntent().getExtras();
 		

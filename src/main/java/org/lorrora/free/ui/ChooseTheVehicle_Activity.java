@@ -22,6 +22,7 @@ import java.util.List;
 import org.lorrora.free.R;
 import org.lorrora.free.adapter.Common_Adapter;
 import org.lorrora.free.common.BaseActivity;
+import org.lorrora.free.common.Constants;
 import org.lorrora.free.db.DBController;
 
 /**
@@ -75,9 +76,9 @@ public class ChooseTheVehicle_Activity extends  BaseActivity {
 		
 		//setting font family
 		txtHeading.setTextColor(getResources().getColor(R.color.textbody));
-		txtHeading.setTypeface(getFontTypeFace(10), Typeface.BOLD); 
+		txtHeading.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_SBOLD), Typeface.BOLD); 
 		txtChooseText.setTextColor(getResources().getColor(R.color.textbody));
-		txtChooseText.setTypeface(getFontTypeFace(5), Typeface.NORMAL);
+		txtChooseText.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL);
 		
 		AdmobView();
 		// Must run before the adapter is created on listVehicleNames.

@@ -18,6 +18,7 @@ import com.google.ads.AdView;
 
 import org.lorrora.free.R;
 import org.lorrora.free.common.BaseActivity;
+import org.lorrora.free.common.Constants;
 
 /**
  * First selection step. Each of the four buttons maps to a fixed year-range string. That string
@@ -43,12 +44,12 @@ public class ChooseTheYear_Activity extends  BaseActivity {
 		
 		//setting font family
 		txtHeading.setTextColor(getResources().getColor(R.color.textbody));
-		txtHeading.setTypeface(getFontTypeFace(5), Typeface.NORMAL); 
+		txtHeading.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL); 
 		  
-		btnYear1990.setTypeface(getFontTypeFace(5), Typeface.BOLD); 
-		btnYear1996.setTypeface(getFontTypeFace(5), Typeface.BOLD); 
-		btnYear2002.setTypeface(getFontTypeFace(5), Typeface.BOLD); 
-		btnYear2008.setTypeface(getFontTypeFace(5), Typeface.BOLD); 
+		btnYear1990.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.BOLD); 
+		btnYear1996.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.BOLD); 
+		btnYear2002.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.BOLD); 
+		btnYear2008.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.BOLD); 
 		
 		AdmobView(); 
 	}  

@@ -13,6 +13,7 @@ import com.google.ads.AdView;
 
 import org.lorrora.free.R;
 import org.lorrora.free.common.BaseActivity;
+import org.lorrora.free.common.Constants;
 
 /**
  * Confirmation screen. "Yes" passes all four choices to CalculateLevel_1_Activity. "No" opens
@@ -51,10 +52,10 @@ public class Excellent_Activity extends BaseActivity {
 		
 		//setting font family
 		txtExcellent.setTextColor(getResources().getColor(R.color.textbody));
-		txtExcellent.setTypeface(getFontTypeFace(5), Typeface.NORMAL); 
+		txtExcellent.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL); 
 		   
 		txtExcellentDesc.setTextColor(getResources().getColor(R.color.textbody));
-		txtExcellentDesc.setTypeface(getFontTypeFace(10), Typeface.BOLD); 
+		txtExcellentDesc.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_SBOLD), Typeface.BOLD); 
 		
 	}
 	

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import org.lorrora.free.R;
 import org.lorrora.free.common.BaseActivity;
+import org.lorrora.free.common.Constants;
 
 /**
  * Intro screen. It records in preferences that the first open has happened.
@@ -40,7 +41,7 @@ public class First_Open_Activity extends BaseActivity {
 		txtFirstOpen1.setTypeface(mTypeface, Typeface.NORMAL);
 		    
 		txtFirstOpen2.setTextColor(getResources().getColor(R.color.whitecolor));
-		txtFirstOpen2.setTypeface(getFontTypeFace(5), Typeface.NORMAL); 
+		txtFirstOpen2.setTypeface(getFontTypeFace(Constants.FONT_MAIDENORANGE), Typeface.NORMAL); 
 		  
 		imgBtnokay_got_it=(ImageButton)findViewById(R.id.imgBtnokay_got_it);
 		// The flag is saved as soon as the screen is created, whether or not the button is ever
@@ -61,7 +62,7 @@ public class First_Open_Activity extends BaseActivity {
 	 * synchronously.
 	 */
 	public void setPrefDetails(){
-		prefsFirstOpen=getSharedPreferences("firsttime", Context.MODE_PRIVATE);
+		prefsFirstOpen=getSharedPreferences(Constants.PREFS_FIRSTTIME, Context.MODE_PRIVATE);
 		prefsEditor=prefsFirstOpen.edit();
 		prefsEditor.putString("isFirstTime", "1");
 		prefsEditor.commit();

@@ -15,6 +15,7 @@ import com.google.ads.AdView;
 
 import org.lorrora.free.R;
 import org.lorrora.free.common.BaseActivity;
+import org.lorrora.free.common.Constants;
 
 /**
  * Start screen. "Get started" opens ChooseTheYear_Activity, and Excellent_Activity's "no" returns
@@ -37,19 +38,19 @@ public class Landing_Activity extends  BaseActivity {
 		txtAlert=(TextView)findViewById(R.id.txtAlert);
 		//setting font family
 		txtYear.setTextColor(getResources().getColor(R.color.textbody));
-		txtYear.setTypeface(getFontTypeFace(10), Typeface.BOLD); 
+		txtYear.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_SBOLD), Typeface.BOLD); 
 		
 		txtMake.setTextColor(getResources().getColor(R.color.textbody));
-		txtMake.setTypeface(getFontTypeFace(10), Typeface.BOLD); 
+		txtMake.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_SBOLD), Typeface.BOLD); 
 		
 		txtType.setTextColor(getResources().getColor(R.color.textbody));
-		txtType.setTypeface(getFontTypeFace(10), Typeface.BOLD); 
+		txtType.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_SBOLD), Typeface.BOLD); 
 		
 		txtVehicle.setTextColor(getResources().getColor(R.color.textbody));
-		txtVehicle.setTypeface(getFontTypeFace(10), Typeface.BOLD); 
+		txtVehicle.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_SBOLD), Typeface.BOLD); 
 		
 		txtAlert.setTextColor(getResources().getColor(R.color.textbody));
-		txtAlert.setTypeface(getFontTypeFace(12), Typeface.NORMAL);  
+		txtAlert.setTypeface(getFontTypeFace(Constants.FONT_PROXIMA_NOVA_XBOLD), Typeface.NORMAL);  
 		
 
 		// No listener is set on this button in code.

@@ -26,8 +26,7 @@ public class DBController {
 	}
 
 	public Cursor runQuery(String query, String[] flag) {
-		Cursor cursor = null;
-		cursor = db.rawQuery(query, flag);
+		Cursor cursor = db.rawQuery(query, flag);
 		Log.v("Log Activity", query);
 		// moveToFirst leaves the returned cursor on its first row, so callers read that row before
 		// calling moveToNext.
@@ -48,9 +47,7 @@ public class DBController {
 
 	public Cursor getChoosetheMake(String year) {
 
-		String queryString = "SELECT DISTINCT make_gas FROM master WHERE year_gas = "
-				+ "?"
-				+ " ORDER BY make_gas ASC";
+		String queryString = "SELECT DISTINCT make_gas FROM master WHERE year_gas = ? ORDER BY make_gas ASC";
 
 		// year is bound as a parameter, not spliced into the SQL text.
 		Cursor cursor = runQuery(queryString, new String[] { String.valueOf(year) });
@@ -69,8 +66,7 @@ public class DBController {
 	}
 
 	public Cursor getChoosetheVehicle(String year, String makegas, String typegas) {
-		String queryString = "SELECT  model_gas FROM master WHERE " + "year_gas" + " = " + "?" + "  AND  "
-				+ "make_gas" + " = " + "?" + " AND " + "type_gas" + " = " + "?"
+		String queryString = "SELECT  model_gas FROM master WHERE year_gas = ?  AND  make_gas = ? AND type_gas = ?"
 				+ "  ORDER BY model_gas ASC";
 
 		Log.e("Sql ", "sql query : " + queryString);
@@ -89,9 +85,8 @@ public class DBController {
 		 */
 
 		// id is not part of the query
-		String queryString = "SELECT  " + "[" + String.valueOf(gas_level).replace("]", "]]") + "]"
-				+ " FROM master WHERE " + " year_gas" + " = " + "?" + "  AND  " + "make_gas" + " = " + "?" + " AND "
-				+ "type_gas" + " = " + "?" + " AND " + "model_gas" + " = " + "?";
+		String queryString = "SELECT  [" + String.valueOf(gas_level).replace("]", "]]") + "]"
+				+ " FROM master WHERE  year_gas = ?  AND  make_gas = ? AND type_gas = ? AND model_gas = ?";
 		Log.v("run query", queryString);
 		// Values bind in placeholder order: year, make, type, model.
 		Cursor cursor = runQuery(queryString, new String[] { String.valueOf(year), String.valueOf(makegas),

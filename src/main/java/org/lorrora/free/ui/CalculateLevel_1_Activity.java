@@ -161,9 +161,7 @@ public class CalculateLevel_1_Activity extends BaseActivity {
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-				float a = 0;
-				a = progress;
-				float b = a / 100;
+				float b = progress / 100f;
 
 				// Positions 12, 37, 62 and 87 stand for the eighth marks, so they show with .5;
 				// any other position shows one decimal, e.g. 40 gives "40.0%" in the default
@@ -284,16 +282,12 @@ public class CalculateLevel_1_Activity extends BaseActivity {
 				progress -= 3;
 
 			}
-			float a = 0;
-			a = progress;
-			b = a / 100;
+			b = progress / 100f;
 
 			txtAmount_box.setText(b * 100 + "%");
 		} else {
 
-			float a = 0;
-			a = progress;
-			b = a / 100;
+			b = progress / 100f;
 
 			seekBar2.setProgress(progress);
 			txtAmount_box.setText(b * 100 + "%");

@@ -102,7 +102,7 @@ public class Cash_Calculated_Activity extends BaseActivity
 		}
 		
 		// Shows the passed string itself, so unlike the card screen no rounding is applied here.
-		txtPumpAmount.setText(String.valueOf(gallonlevel));
+		txtPumpAmount.setText(gallonlevel);
 		
 		txtPayAmount.setText(payamount);
 	}

@@ -204,7 +204,7 @@ public class CalculateLevel_1_Activity extends BaseActivity {
 	 * and +3 in 80..100, e.g. 85 puts seekBar2 at 88.
 	 */
 	public void moveRight(int progress) {
-		int mycuurentx = progress;
+		int mycurrentx = progress;
 
 		if (progress >= 24 && progress < 60) {
 			progress++;
@@ -218,7 +218,7 @@ public class CalculateLevel_1_Activity extends BaseActivity {
 		}
 
 		seekBar2.setProgress(progress);
-		txtAmount_box.setText(getPer(mycuurentx) + "%");
+		txtAmount_box.setText(getPer(mycurrentx) + "%");
 
 	}
 

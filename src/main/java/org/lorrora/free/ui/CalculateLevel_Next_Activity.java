@@ -369,7 +369,7 @@ public class CalculateLevel_Next_Activity extends BaseActivity
 	// Snaps a slider position to the nearest eighth mark; positions between marks flag a half gallon
 	public float getPer(int x) {
 		// Positions below 0 or above 100 match no branch and return 0.
-		float int_per = 0f;
+		float per = 0f;
 		
 		// Cleared first so a half-gallon flag from an earlier release does not carry over.
 		halfgallontarget = "false";
@@ -382,7 +382,7 @@ public class CalculateLevel_Next_Activity extends BaseActivity
 			if (x >= am) 
 			{
 				Log.v("per","per 12.5");
-				int_per = 12.5f;
+				per = 12.5f;
 			}
 		} 
 		else if (x >= 12 && x <= 24) 
@@ -400,31 +400,31 @@ public class CalculateLevel_Next_Activity extends BaseActivity
 			if (x <= am_left) 
 			{
 				Log.v("per", "per 12.5");
-				int_per = 12.5f;
+				per = 12.5f;
 			}
 			else if (x >= am_right) 
 			{
 				Log.v("per", "per 25.0");
-				int_per = 25.0f;
+				per = 25.0f;
 			}
 			else 
 			{
 				if (x == 12) 
 				{
 					Log.v("per exact", "exact per 12.5");
-					int_per = 12.5f;
+					per = 12.5f;
 				} 
 				else if (x == 24) 
 				{
 					Log.v("per exact", "exact per 25.0");
-					int_per = 25.0f;
+					per = 25.0f;
 				} 
 				else 
 				{
 					halfgallontarget = "true";
 					Log.v("Gallon", "Adding half gallons");
 					Log.v("per exact", "last per 12.5");
-					int_per = 12.5f;
+					per = 12.5f;
 				}
 
 			}
@@ -443,26 +443,26 @@ public class CalculateLevel_Next_Activity extends BaseActivity
 			if (x <= am_left) 
 			{
 				Log.v("per", "per 25.0");
-				int_per = 25.0f;
+				per = 25.0f;
 			} 
 			else if (x >= am_right) 
 			{
 				Log.v("per", "per 37.5");
-				int_per = 37.5f;
+				per = 37.5f;
 			} 
 			else 
 			{
 				if (x == 37) 
 				{
 					Log.v("per exact", "exact per 37.5");
-					int_per = 37.5f;
+					per = 37.5f;
 				} 
 				else 
 				{
 					halfgallontarget = "true";
 					Log.v("Gallon", "Adding half gallons");
 					Log.v("per exact", "last per 25.0");
-					int_per = 25.0f;
+					per = 25.0f;
 				}
 
 			}
@@ -478,26 +478,26 @@ public class CalculateLevel_Next_Activity extends BaseActivity
 			if (x <= am_left) 
 			{
 				Log.v("per", "per 37.5");
-				int_per = 37.5f;
+				per = 37.5f;
 			} 
 			else if (x >= am_right) 
 			{
 				Log.v("per", "per 50.0");
-				int_per = 50.0f;
+				per = 50.0f;
 			} 
 			else 
 			{
 				if (x == 50) 
 				{
 					Log.v("per exact", "exact per 50.0");
-					int_per = 50.0f;
+					per = 50.0f;
 				} 
 				else 
 				{
 					halfgallontarget = "true";
 					Log.v("Gallon", "Adding half gallons");
 					Log.v("per exact", "last per 37.5");
-					int_per = 37.5f;
+					per = 37.5f;
 				}
 
 			}
@@ -513,26 +513,26 @@ public class CalculateLevel_Next_Activity extends BaseActivity
 			if (x <= am_left) 
 			{
 				Log.v("per", "per 50.0");
-				int_per = 50.0f;
+				per = 50.0f;
 			} 
 			else if (x >= am_right) 
 			{
 				Log.v("per", "per 62.5");
-				int_per = 62.5f;
+				per = 62.5f;
 			} 
 			else 
 			{
 				if (x == 62) 
 				{
 					Log.v("per exact", "exact per 62.5");
-					int_per = 62.5f;
+					per = 62.5f;
 				} 
 				else 
 				{
 					halfgallontarget = "true";
 					Log.v("Gallon", "Adding half gallons");
 					Log.v("per exact", "last per 50.0");
-					int_per = 50.0f;
+					per = 50.0f;
 				}
 
 			}
@@ -548,26 +548,26 @@ public class CalculateLevel_Next_Activity extends BaseActivity
 			if (x <= am_left) 
 			{
 				Log.v("per", "per 62.5");
-				int_per = 62.5f;
+				per = 62.5f;
 			} 
 			else if (x >= am_right) 
 			{
 				Log.v("per", "per 75.0");
-				int_per = 75.0f;
+				per = 75.0f;
 			} 
 			else 
 			{
 				if (x == 75) 
 				{
 					Log.v("per exact", "exact per 75.0");
-					int_per = 75.0f;
+					per = 75.0f;
 				} 
 				else 
 				{
 					halfgallontarget = "true";
 					Log.v("Gallon", "Adding half gallons");
 					Log.v("per exact", "last per 62.5");
-					int_per = 62.5f;
+					per = 62.5f;
 				}
 
 			}
@@ -583,26 +583,26 @@ public class CalculateLevel_Next_Activity extends BaseActivity
 			if (x <= am_left) 
 			{
 				Log.v("per", "per 75.0");
-				int_per = 75.0f;
+				per = 75.0f;
 			} 
 			else if (x >= am_right) 
 			{
 				Log.v("per", "per 87.5");
-				int_per = 87.5f;
+				per = 87.5f;
 			} 
 			else 
 			{
 				if (x == 87) 
 				{
 					Log.v("per exact", "exact per 87.5");
-					int_per = 87.5f;
+					per = 87.5f;
 				}
 				else 
 				{
 					halfgallontarget = "true";
 					Log.v("Gallon", "Adding half gallons");
 					Log.v("per exact", "last per 75.0");
-					int_per = 75.0f;
+					per = 75.0f;
 				}
 
 			}
@@ -618,32 +618,32 @@ public class CalculateLevel_Next_Activity extends BaseActivity
 			if (x <= am_left) 
 			{
 				Log.v("per", "per 87.5");
-				int_per = 87.5f;
+				per = 87.5f;
 			} 
 			else if (x >= am_right) 
 			{
 				Log.v("per", "per 100.0");
-				int_per = 100.00f;
+				per = 100.00f;
 			} 
 			else 
 			{
 				if (x == 100) 
 				{
 					Log.v("per exact", "exact per 100.0");
-					int_per = 100.0f;
+					per = 100.0f;
 				} 
 				else 
 				{
 					halfgallontarget = "true";
 					Log.v("Gallon", "Adding half gallons");
 					Log.v("per exact", "last per 87.5");
-					int_per = 87.5f;
+					per = 87.5f;
 				}
 
 			}
 		}
 		
-		return int_per;
+		return per;
 	}
 	
 	/**

@@ -79,12 +79,12 @@ public class Card_Calculated_Activity extends BaseActivity
 		}
 		
 		// Rounds to two decimals, e.g. 3.456 gives 345.6, rounded to 346, shown as 3.46.
-		double roununoff = Math.round(finalgallon * 100.0)/100.0;
+		double roundoff = Math.round(finalgallon * 100.0)/100.0;
 		
-		Log.v("Round Off","===>"+roununoff);
+		Log.v("Round Off","===>"+roundoff);
 		
 		
-		txtAmount.setText(String.valueOf(roununoff));
+		txtAmount.setText(String.valueOf(roundoff));
 	}
 	
 	/**

@@ -76,7 +76,7 @@ public class DBController {
 		return cursor;
 	}
 
-	public Cursor getGallonPrice(String id, String year, String makegas, String typegas, String modelgas,
+	public Cursor getGallons(String id, String year, String makegas, String typegas, String modelgas,
 			String gas_level) {
 		/*
 		 * The column name is wrapped in brackets [] allowing correct

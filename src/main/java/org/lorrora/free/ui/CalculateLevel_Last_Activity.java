@@ -44,7 +44,7 @@ public class CalculateLevel_Last_Activity extends BaseActivity implements View.O
 	 * and when txtMult is touched.
 	 */
 	private static int total =0;
-	float addPrice=0;
+	float addGallons=0;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -68,37 +68,37 @@ public class CalculateLevel_Last_Activity extends BaseActivity implements View.O
 			halfgalloncurrent=extras.getString("halfgalloncurrent");
 			halfgallontarget=extras.getString("halfgallontarget");
 			from=extras.getString("from");
-			currentValue=calculate_cash(gas_level);
+			currentValue=calculate_gallons(gas_level);
 			Log.d("Current Value", "===>"+currentValue);
-			targetValue=calculate_cash(target_gas_level);
+			targetValue=calculate_gallons(target_gas_level);
 			Log.d("Target Value", "===>"+targetValue);
-			// Must run before the adjustments below, which all read the addPrice it sets.
+			// Must run before the adjustments below, which all read the addGallons it sets.
 			checkAddGallons();
 			// Both flags are compared as the string "true". No half-gallon addition happens when
 			// current and target progress are equal.
 			if(halfgalloncurrent.equals("true") && currentProgress!=targetProgress)
 			{
-				currentValue+=addPrice;
-				Log.d("Added Current Value", "==>"+addPrice);
+				currentValue+=addGallons;
+				Log.d("Added Current Value", "==>"+addGallons);
 				Log.d("After Added Current Value", "==>"+currentValue);
 			}
 			if(halfgallontarget.equals("true") && currentProgress!=targetProgress)
 			{
-				targetValue+=addPrice;
-				Log.d("Added Target Value", "==>"+addPrice);
+				targetValue+=addGallons;
+				Log.d("Added Target Value", "==>"+addGallons);
 				Log.d("After Added Target Value", "==>"+targetValue);
 			}
 			// Runs after the half-gallon additions, so for a current progress of 3 to 9 the
-			// looked-up value and any addition are both replaced by addPrice alone.
+			// looked-up value and any addition are both replaced by addGallons alone.
 			if(currentProgress>2 && currentProgress<10)
 			{
-				currentValue=addPrice;
+				currentValue=addGallons;
 			}
 			// Only when starting from progress 0; a target progress of 3 to 9 then replaces the
-			// target value with addPrice.
+			// target value with addGallons.
 			if(currentProgress==0 && targetProgress>2 && targetProgress<10)
 			{
-				targetValue=addPrice;
+				targetValue=addGallons;
 			}
 		
 		
@@ -340,13 +340,13 @@ public class CalculateLevel_Last_Activity extends BaseActivity implements View.O
 		return total;
 	}
 	
-	public float calculate_cash(String gaslevel)
+	public float calculate_gallons(String gaslevel)
 	{
-		float price=0.0f;
+		float gallons=0.0f;
 		Log.v("In calculate gas", "Function");
         String vId="no";
     	
-         Cursor cursor= dbController.getGallonPrice(vId,year,make_gas,type_gas,model_gas,gaslevel);
+         Cursor cursor= dbController.getGallons(vId,year,make_gas,type_gas,model_gas,gaslevel);
         
          // Only the last row's value is kept. With no rows, 0 is returned.
          for(int i=0;i<cursor.getCount();i++)
@@ -354,13 +354,13 @@ public class CalculateLevel_Last_Activity extends BaseActivity implements View.O
              cursor.moveToPosition(i);
              
              
-		     String g_price=cursor.getString(0);
+		     String g_gallons=cursor.getString(0);
 		                  
-		     Log.d("from database gas price","="+g_price);
-		     price=Float.parseFloat(g_price);
+		     Log.d("from database gas price","="+g_gallons);
+		     gallons=Float.parseFloat(g_gallons);
           }
          cursor.close();
-         return price;
+         return gallons;
 		
 	}
 	
@@ -386,7 +386,7 @@ public class CalculateLevel_Last_Activity extends BaseActivity implements View.O
 	
 	public void checkAddGallons()
 	{
-		float price=0.0f;
+		float capacity=0.0f;
 		// Looks up the value stored for level "100.0" and maps it to a step size. For example,
 		// 16.0 gives 1.0. Values that fall between bands, such as 8.95, and values below 6.0 give
 		// 0.
@@ -394,64 +394,64 @@ public class CalculateLevel_Last_Activity extends BaseActivity implements View.O
 		Log.v("In calculate gas", "Function");
         String vId="no";
     	
-         Cursor cursor= dbController.getGallonPrice(vId,year,make_gas,type_gas,model_gas,gaslevel);
+         Cursor cursor= dbController.getGallons(vId,year,make_gas,type_gas,model_gas,gaslevel);
         
          for(int i=0;i<cursor.getCount();i++)
          {
              cursor.moveToPosition(i);
              
              
-		     String g_price=cursor.getString(0);
+		     String g_capacity=cursor.getString(0);
 		                  
-		     Log.v("from database gas price value of 100.0","==>"+g_price);
-		     price=Float.parseFloat(g_price);
+		     Log.v("from database gas price value of 100.0","==>"+g_capacity);
+		     capacity=Float.parseFloat(g_capacity);
           }
          cursor.close();
 	     // 06.0 and the like are plain decimal double literals; the leading zero does not make
 	     // them octal.
-	     if(price>=06.0 && price<=08.9)
+	     if(capacity>=06.0 && capacity<=08.9)
 	     {
-	    	addPrice=0.5f;
+	    	addGallons=0.5f;
 	     }
-	     else if(price>=09.0 && price<=11.9)
+	     else if(capacity>=09.0 && capacity<=11.9)
 	     {
-	    	 addPrice=0.6f;
+	    	 addGallons=0.6f;
 	     }
-	     else if(price>=12.0 && price<=14.9)
+	     else if(capacity>=12.0 && capacity<=14.9)
 	     {
-	    	 addPrice=0.8f;
+	    	 addGallons=0.8f;
 	     }
-	     else if(price>=15.0 && price<=18.9)
+	     else if(capacity>=15.0 && capacity<=18.9)
 	     {
-	    	 addPrice=1.0f;
+	    	 addGallons=1.0f;
 	     }
-	     else if(price>=19.0 && price<=21.9)
+	     else if(capacity>=19.0 && capacity<=21.9)
 	     {
-	    	 addPrice=1.2f;
+	    	 addGallons=1.2f;
 	     }		     
-	     else if(price>=22.0 && price<=24.9)
+	     else if(capacity>=22.0 && capacity<=24.9)
 	     {
-	    	 addPrice=1.4f;
+	    	 addGallons=1.4f;
 	     }
-	     else if(price>=25.0 && price<=27.9)
+	     else if(capacity>=25.0 && capacity<=27.9)
 	     {
-	    	 addPrice=1.6f;
+	    	 addGallons=1.6f;
 	     }
-	     else if(price>=28.0 && price<=30.9)
+	     else if(capacity>=28.0 && capacity<=30.9)
 	     {
-	    	 addPrice=1.8f;
+	    	 addGallons=1.8f;
 	     }
-	     else if(price>=31.0 && price<=33.9)
+	     else if(capacity>=31.0 && capacity<=33.9)
 	     {
-	    	 addPrice=2.0f;
+	    	 addGallons=2.0f;
 	     }
-	     else if(price>=34.0)
+	     else if(capacity>=34.0)
 	     {
-	    	 addPrice=3.0f;
+	    	 addGallons=3.0f;
 	     }
 	     else
 	     {
-	    	 addPrice=0.0f;
+	    	 addGallons=0.0f;
 	     }
 	}
 

@@ -59,8 +59,8 @@ public class DBControllerTest {
 
 	@Test
 	public void gallonsAtALevelComeFromItsColumn() {
-		assertEquals(Arrays.asList("4.95"), column(db.getGallonPrice("no", "2008-2014", "Toyota", "Car", "Corolla", "37.5")));
-		assertEquals(Arrays.asList("13.2"), column(db.getGallonPrice("no", "2008-2014", "Toyota", "Car", "Corolla", "100.0")));
-		assertEquals(Arrays.asList("0"), column(db.getGallonPrice("no", "2008-2014", "Toyota", "Car", "Corolla", "0.0")));
+		assertEquals(Arrays.asList("4.95"), column(db.getGallons("no", "2008-2014", "Toyota", "Car", "Corolla", "37.5")));
+		assertEquals(Arrays.asList("13.2"), column(db.getGallons("no", "2008-2014", "Toyota", "Car", "Corolla", "100.0")));
+		assertEquals(Arrays.asList("0"), column(db.getGallons("no", "2008-2014", "Toyota", "Car", "Corolla", "0.0")));
 	}
 }

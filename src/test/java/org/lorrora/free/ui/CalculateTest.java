@@ -129,8 +129,8 @@ public class CalculateTest {
 		for (String band : bands) {
 			String[] vehicle = band.split("=");
 			CalculateLevel_Last_Activity payment = payment(vehicle[0], "12.5/50.0", "15/50", "true/false");
-			assertEquals(band, Float.parseFloat(vehicle[1]), payment.addPrice, 0.001f);
-			assertEquals(band, payment.calculate_cash("12.5") + payment.addPrice, payment.currentValue, 0.001f);
+			assertEquals(band, Float.parseFloat(vehicle[1]), payment.addGallons, 0.001f);
+			assertEquals(band, payment.calculate_gallons("12.5") + payment.addGallons, payment.currentValue, 0.001f);
 		}
 	}
 

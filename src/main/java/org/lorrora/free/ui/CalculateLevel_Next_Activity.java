@@ -207,7 +207,6 @@ public class CalculateLevel_Next_Activity extends BaseActivity
 		
 		mybar.setProgress(prev_progress);
 		
-		//2.Divide by 100
 		
 		float decimalProgress = Integer.parseInt(currentProgress) / 100f;
 
@@ -275,7 +274,6 @@ public class CalculateLevel_Next_Activity extends BaseActivity
 		    	// The target level may not go below the current level
 		    	if (progress <= Integer.parseInt(currentProgress)) 
 				{
-					//2.Divide by 100
 					float decimalProgress = Integer.parseInt(currentProgress) / 100f;
 
 					if (Integer.parseInt(currentProgress) == 12) 
@@ -310,7 +308,6 @@ public class CalculateLevel_Next_Activity extends BaseActivity
 				{
 					
 					
-					//2.Divide by 100
 					float decimalProgress = progress / 100f;
 
 					// While dragging, position 87 (not 88) is the one labelled as the 87.5% mark.

@@ -374,9 +374,9 @@ public class CalculateLevel_Next_Activity extends BaseActivity
 		if (x >= 0 && x < 12) 
 		{
 			// Below the first mark only 10 and 11 snap up to 12.5; 0 to 9 stay at 0.
-			int am = Calculate2_per(12, false);
+			int am_right = Calculate2_per(12, false);
 
-			if (x >= am) 
+			if (x >= am_right) 
 			{
 				Log.v("per","per 12.5");
 				per = 12.5f;
